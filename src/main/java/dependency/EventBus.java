@@ -7,6 +7,7 @@ import events.Subscriber;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -62,8 +63,7 @@ public class EventBus implements EventPoster, Registry {
          Iterator iterator = collection.iterator();
          while(iterator.hasNext()) {
             Object next = iterator.next();
-            androidx.activity.result.c_2.a(next);
-            post(null);
+            post((Event) next);
          }
       }
   }
@@ -90,8 +90,9 @@ public class EventBus implements EventPoster, Registry {
   }
 
   public final synchronized Set getSubscribers(Event event) {
-    // Always fails with a NullPointerException.
-    throw null;
+    // The entries that register stored for the event's own class: subscriber to executor.
+    Map subscribers = (Map) this.subscribersByType.get(event.getClass());
+    return subscribers == null ? Collections.emptySet() : subscribers.entrySet();
   }
 
   /**

@@ -10,14 +10,15 @@ public final class EventDispatchTask implements Runnable {
    * The key is the subscriber, as invokeSubscriber reads it, and the value is its executor.
    */
   public final Map.Entry entry;
+  public final Event event;
 
-  // The event is not kept; the subscriber is dispatched with null.
   public EventDispatchTask(Map.Entry pair, Event event) {
     this.entry = pair;
+    this.event = event;
   }
 
   @Override
   public final void run() {
-    EventBus.dispatch(entry, null);
+    EventBus.dispatch(entry, event);
   }
 }

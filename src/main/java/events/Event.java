@@ -1,0 +1,5 @@
+package events;
+
+/** An event; subscribers register for its class. */
+public interface Event {
+}

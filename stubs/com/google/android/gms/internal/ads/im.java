@@ -1,0 +1,6 @@
+/* Stand-in for the ad SDK (not rebuilt here): only what the project calls. */
+package com.google.android.gms.internal.ads;
+
+public interface im {
+  void a(yn target);
+}
