@@ -10,7 +10,8 @@ public class RollCalculator {
     public int cards;
     public int faces;
     public boolean[] inDeck;
-    public Random random = new Random();
+    // One source of shuffles for every deck.
+    public static Random random = new Random();
 
     public RollCalculator(int cards, int faces) {
         this.cards = cards;

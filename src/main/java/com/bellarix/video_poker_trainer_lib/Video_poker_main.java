@@ -1161,7 +1161,7 @@ public class Video_poker_main extends Activity
 				field.setTextColor(color);
 			}
 		}else if (row == -1){
-			for(int i = 0; i < ((handCount + 1) * 5) - 1; i++){
+			for(int i = 0; i < tableIds.length; i++){
 				TextView field = (TextView) findViewById(tableIds[i]);
 				int color = Color.YELLOW;
 				field.setTextColor(color);
@@ -1277,6 +1277,7 @@ public class Video_poker_main extends Activity
 			return true;
 		}else if(item.getItemId() == ViewIds.bank){
 			bank = 1000;
+			saveFloat("bank", bank);
 			setTextById(ViewIds.bank_text, String.format("CREDIT $%.2f", bank));
 			return true;
 		}else if(item.getItemId() == ViewIds.stats){
