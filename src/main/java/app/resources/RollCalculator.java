@@ -153,6 +153,7 @@ public class RollCalculator {
         int[] values = new int[13];
         for (int face = 0; face < 13; face++) {
             if (faceCounts[face] > 1) {
+                // With fewer than no cards left to draw, every count comes out 0.
                 return new RunStats(new int[13], new int[13], -1, 0);
             }
             present[face] = faceCounts[face];

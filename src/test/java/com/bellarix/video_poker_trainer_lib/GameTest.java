@@ -219,7 +219,7 @@ public class GameTest {
     click(ViewIds.card0);
     click(ViewIds.card2);
     click(ViewIds.deal_button);
-    assertNull(ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing() ? "dialog" : null);
+    assertFalse(ShadowDialog.getLatestDialog().isShowing());
     assertEquals("1", text(ViewIds.correct_plays));
     assertEquals("100.00%", text(ViewIds.accuracy));
     int[] kept = {DrawableIds.card_jc, DrawableIds.card_3s, DrawableIds.card_js, DrawableIds.card_5d, DrawableIds.card_8s};
