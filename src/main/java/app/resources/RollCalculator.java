@@ -149,17 +149,13 @@ public class RollCalculator {
      * held twice gives no run.
      */
     public RunStats sequences(int[] faceCounts, int n, int wilds) {
-        int[] present = new int[13];
-        int[] values = new int[13];
         for (int face = 0; face < 13; face++) {
             if (faceCounts[face] > 1) {
                 // With fewer than no cards left to draw, every count comes out 0.
                 return new RunStats(new int[13], new int[13], -1, 0);
             }
-            present[face] = faceCounts[face];
-            values[face] = available(face);
         }
-        return new RunStats(present, values, n, wilds);
+        return new RunStats(java.util.Arrays.copyOf(faceCounts, 13), availableByFace(), n, wilds);
     }
 
     /**
@@ -174,10 +170,17 @@ public class RollCalculator {
     }
 
     public ComboCalculator combos(int[] faceCounts, int n) {
-        int[] weights = new int[13];
+        return new ComboCalculator(faceCounts, availableByFace(), n);
+    }
+
+    /**
+     * available(face) for each of the 13 faces.
+     */
+    public int[] availableByFace() {
+        int[] counts = new int[13];
         for (int face = 0; face < 13; face++) {
-            weights[face] = available(face);
+            counts[face] = available(face);
         }
-        return new ComboCalculator(faceCounts, weights, n);
+        return counts;
     }
 }
