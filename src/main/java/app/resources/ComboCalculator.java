@@ -7,10 +7,12 @@ public class ComboCalculator {
     public int forcedRank = -1;
     public int[] flags;
     public int[] weights;
+    public int wilds;
 
     public ComboCalculator(int[] flags, int[] weights, int wilds) {
         this.flags = flags;
         this.weights = weights;
+        this.wilds = wilds;
 
         // Rank 12 is seeded before the loop because the loop reads suffix[i + 1]; with wilds at 0
         // every suffix entry stays 0.
@@ -52,7 +54,7 @@ public class ComboCalculator {
                 return 0;
             retval = suffix[card];
             // exclude the skipped rank
-            if (skip >= card && flags[skip] == 0) {
+            if (skip >= card && flags[skip] == 0 && wilds > 0) {
                 retval -= weights[skip];
             }
             if (forcedRank >=0 && skip != forcedRank)

@@ -145,4 +145,11 @@ public class MachineTest {
     assertEquals(1, hand.totalScore());
     return new int[] {hand.sumScores(key, 0, 1), hand.sumScores(key, 1, 13)};
   }
+
+  @Test
+  public void withNoCardsToDrawNoRankAddsWays() {
+    int[] weights = new int[13];
+    java.util.Arrays.fill(weights, 4);
+    assertEquals(0, new ComboCalculator(new int[13], weights, 0).countWays(0, 5, 1));
+  }
 }
