@@ -54,7 +54,6 @@ public class SetProvider implements Provider {
     if (resolved == null) {
       synchronized (this) {
           if (resolved == null) {
-              resolved = Collections.newSetFromMap(new ConcurrentHashMap());
               // resolve locks the same monitor, so re-entering it here does not block.
               resolve();
           }
@@ -65,11 +64,15 @@ public class SetProvider implements Provider {
   }
 
   public final synchronized void resolve() {
+    // The values are gathered apart and published whole, so no caller sees a partial set, and a
+    // provider that throws leaves pending for the next call to resolve again.
+    Set values = Collections.newSetFromMap(new ConcurrentHashMap());
     Iterator iterator = pending.iterator();
     while (iterator.hasNext()) {
         Provider provider = (Provider) iterator.next();
-        resolved.add(provider.get());
+        values.add(provider.get());
     }
+    resolved = values;
     // Dropping pending releases the providers once their values are held.
     pending = null;
   }

@@ -107,4 +107,35 @@ public class DependencyTest {
     assertTrue(values.contains("late"));
     assertEquals(2, calls[0]);
   }
+
+  @Test
+  public void setProviderNeverHandsOutAPartialSet() throws InterruptedException {
+    boolean[] failing = {true};
+    SetProvider retried = SetProvider.create(new HashSet(Arrays.asList((Provider) () -> "first",
+        (Provider) () -> { if (failing[0]) throw new IllegalStateException(); return "second"; })));
+    try {
+      retried.get();
+      fail();
+    } catch (IllegalStateException expected) {
+    }
+    failing[0] = false;
+    assertEquals(new HashSet(Arrays.asList("first", "second")), retried.get());
+
+    // A second thread asking while the first still resolves waits for the whole set.
+    Set[] seen = new Set[1];
+    SetProvider[] shared = new SetProvider[1];
+    Thread other = new Thread(() -> seen[0] = new HashSet(shared[0].get()));
+    shared[0] = SetProvider.create(Collections.singleton((Provider) () -> {
+      other.start();
+      try {
+        other.join(200);
+      } catch (InterruptedException e) {
+        throw new IllegalStateException(e);
+      }
+      return "slow";
+    }));
+    shared[0].get();
+    other.join();
+    assertEquals(Collections.singleton("slow"), seen[0]);
+  }
 }
