@@ -80,7 +80,7 @@ public class RollAnimator implements Runnable{
 			winView.post(new WinTextUpdater(this));
 		}
 		// Stops rollup sound
-		if(Video_poker_main.getSoundEnabled(main) && id > 0){
+		if(id > 0){
 			// play returns 0 when no stream started, so only a real stream is stopped.
 			Video_poker_main.getSoundPool(main).stop(id);
 		}

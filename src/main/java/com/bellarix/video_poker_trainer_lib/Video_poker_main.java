@@ -394,6 +394,8 @@ public class Video_poker_main extends Activity
 		if((bank - (bet * coinValue)) >= 0){
 			// Deal is enabled only when the bank covers bet * coinValue.
 			findViewById(ViewIds.deal_button).setEnabled(true);
+		}else{
+			findViewById(ViewIds.deal_button).setEnabled(false);
 		}
 		// Highlight btn column
 		for(int i = 0; i < handCount; i++) {
@@ -697,7 +699,7 @@ public class Video_poker_main extends Activity
 	public Boolean checkStrategy(Boolean check){
 		// Show pay table once the hint has been shown
 		TextView field = (TextView)findViewById(ViewIds.hint_button);
-		if(((field.getText() == "Pay") && check == false)){
+		if(((field.getText().equals("Pay")) && check == false)){
 			showPayTable();
 			return false;
 		}
@@ -753,11 +755,13 @@ public class Video_poker_main extends Activity
 				}
 			}
 
-			// Write stats to device
-			saveInt("correct", correctCount);
-			saveInt("errors", errorCount);
-			saveDouble("evbank_double", evBank);
-			saveDouble("ev_double", evTotal);
+			// Write stats to device when the player keeps them
+			if(saveStats){
+				saveInt("correct", correctCount);
+				saveInt("errors", errorCount);
+				saveDouble("evbank_double", evBank);
+				saveDouble("ev_double", evTotal);
+			}
 
 			updateStats();
 		}else{
@@ -1298,6 +1302,12 @@ public class Video_poker_main extends Activity
 		}
 		// Otherwise, allow the click to be processed
 		return false;
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		soundPool.release();
 	}
 
 	@Override

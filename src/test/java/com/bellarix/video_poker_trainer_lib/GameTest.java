@@ -110,6 +110,10 @@ public class GameTest {
     click(ViewIds.bet_one);
     assertEquals("BET 1", text(ViewIds.bet_text));
     assertTrue(activity.findViewById(ViewIds.deal_button).isEnabled());
+    // $3 covers a bet of 1 but not of 5.
+    click(ViewIds.bet_max);
+    assertFalse(activity.findViewById(ViewIds.deal_button).isEnabled());
+    click(ViewIds.bet_one);
     click(ViewIds.bet_one);
     for (int row = 0; row < activity.handCount; row++) {
       assertEquals(Color.RED, ((ColorDrawable) activity.findViewById(activity.betColumnIds[1][row]).getBackground()).getColor());
