@@ -35,7 +35,7 @@ public class DiceHand extends ExpectationTable implements Cloneable {
         // The copy shares the same Die objects as this hand.
         DiceHand dh = new DiceHand(dice);
 
-        dh.setCounts(diceCounts);
+        dh.setCounts(naturalFaces);
         return dh;
     }
 

@@ -11,7 +11,7 @@ public class DiceHandBase {
     /**
      * Number of natural faces; cards whose face is at or above it count as wild.
      */
-    public int diceCounts = 13;
+    public int naturalFaces = 13;
     // Held cards per face; [13] counts the held wild cards.
     public int[] faceCounts = new int[14];
     // Held natural cards per suit.
@@ -19,13 +19,13 @@ public class DiceHandBase {
     // 1 where that natural card, by [suit][face], is held.
     public int[][] kindFlags = new int[4][13];
     // Number of held wild cards.
-    public int startIndex;
+    public int heldWilds;
 
     public DiceHandBase(Die[] dice) {
         cards = dice;
         held = new boolean[dice.length];
         java.util.Arrays.fill(held, true);
-        setCounts(diceCounts);
+        setCounts(naturalFaces);
     }
 
     public int position(Die die) {
@@ -44,7 +44,7 @@ public class DiceHandBase {
     public void toggle(Die die) {
         int i = position(die);
         held[i] = !held[i];
-        setCounts(diceCounts);
+        setCounts(naturalFaces);
     }
 
     public int heldCount() {
@@ -61,7 +61,7 @@ public class DiceHandBase {
      * Stores the number of natural faces and recounts the held cards.
      */
     public void setCounts(int counts) {
-        diceCounts = counts;
+        naturalFaces = counts;
         faceCounts = new int[14];
         kindCounts = new int[4];
         kindFlags = new int[4][13];
@@ -71,7 +71,7 @@ public class DiceHandBase {
             }
             int face = cards[i].getFace();
             int kind = cards[i].getIndex() / 13;
-            if (face >= diceCounts) {
+            if (face >= naturalFaces) {
                 faceCounts[13]++;
             } else {
                 faceCounts[face]++;
@@ -79,7 +79,7 @@ public class DiceHandBase {
                 kindFlags[kind][face] = 1;
             }
         }
-        startIndex = faceCounts[13];
+        heldWilds = faceCounts[13];
     }
 
     public void setWildFace(int face) {

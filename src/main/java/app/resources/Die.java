@@ -51,7 +51,7 @@ public class Die {
     /**
      * Shows the card as a wild deuce of its suit; the face is left as it is.
      */
-    public void resetFace() {
+    public void makeWild() {
         wild = true;
     }
 

@@ -17,7 +17,7 @@ import java.util.Hashtable;
     public Dictionary results = null;
     public ComboCalculator runs;
     /**
-     * counts[i] is the multiplier compute sets for index i; index startIndex always gets 1.
+     * counts[i] is the multiplier compute sets for index i; index heldWilds always gets 1.
      */
     public int[] counts;
     public int remaining;   //number of dice to roll to fill out hand
@@ -76,9 +76,9 @@ import java.util.Hashtable;
     public final int[] zeroPairScores(RollCalculator calc) {
         int[] newar = new int[9];
 
-        // All zeros when startIndex is above zero or runs is not valid. Any face holding two or
+        // All zeros when heldWilds is above zero or runs is not valid. Any face holding two or
         // more dice also gives zeros, and then nothing is subtracted.
-        if (startIndex > 0 || !runs.isValid()) {
+        if (heldWilds > 0 || !runs.isValid()) {
             return newar;
         }
 
@@ -111,7 +111,7 @@ import java.util.Hashtable;
     public final int[] onePairScores(RollCalculator calc) {
         int[] newar = new int[13];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
 
@@ -134,7 +134,7 @@ import java.util.Hashtable;
     }
 
     public final int[] straightScores(RollCalculator calc) {
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return new int[10];
         }
         // SF must be stored before this runs; hands already scored there are removed.
@@ -142,16 +142,16 @@ import java.util.Hashtable;
     }
 
     public final int[] straightHcScores(RollCalculator calc) {
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return new int[10];
         }
         return subtract(calc.sequences(faceCounts, remaining, 0).byHighCard(), scoresFor("*SFbyHC"));
     }
 
-    public final int[] flushScores(RollCalculator calc) {
+    public final int[] straightFlushScores(RollCalculator calc) {
         int[] newar = new int[10];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
 
@@ -162,10 +162,10 @@ import java.util.Hashtable;
         return newar;
     }
 
-    public final int[] flushHcScores(RollCalculator calc) {
+    public final int[] straightFlushHcScores(RollCalculator calc) {
         int[] newar = new int[10];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
 
@@ -179,7 +179,7 @@ import java.util.Hashtable;
     public final int[] threeOfAKindScores(RollCalculator calc) {
         int[] newar = new int[13];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
         for (int i = 0; i < 13; i++) {
@@ -204,7 +204,7 @@ import java.util.Hashtable;
     public final int[] twoPairScores(RollCalculator calc) {
         int[] newar = new int[13];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
 
@@ -262,7 +262,7 @@ import java.util.Hashtable;
         return newar;
     }
 
-    public final int[] valueKindScores(RollCalculator calc, int value) {
+    public final int[] flushByValueScores(RollCalculator calc, int value) {
         int[] newar = new int[10];
 
         // The key "*wSFbyHC<value>w" must already be stored; compute calls this only with 1 and 2.
@@ -439,14 +439,14 @@ import java.util.Hashtable;
         return subtract(array, scoresFor("*wSFbyHC" + value + "w"));
     }
 
-    public final int[] flushByValueScores(RollCalculator calc, int value) {
+    public final int[] straightFlushByValueScores(RollCalculator calc, int value) {
         int[] newar = new int[10];
 
         if (counts[value] == 0) {
             return newar;
         }
         for (int i = 0; i < 4; i++) {
-            // Skips kinds that cannot reach five, using the same check as valueKindScores.
+            // Skips kinds that cannot reach five, using the same check as flushByValueScores.
             if (kindCounts[i] + limits[value] + value < 5) {
                 continue;
             }
@@ -455,7 +455,7 @@ import java.util.Hashtable;
         return newar;
     }
 
-    public final int[] flushByHcValueScores(RollCalculator calc, int value) {
+    public final int[] straightFlushByHcValueScores(RollCalculator calc, int value) {
         int[] newar = new int[13];
 
         if (counts[value] == 0) {
@@ -557,19 +557,19 @@ import java.util.Hashtable;
         remaining = 5 - heldCount();
         counts = new int[6];
         limits = new int[counts.length];
-        setCounts(calc.toCounts());
+        setCounts(calc.naturalFaces());
         boolean noPairsOrBetter = true;
 
-        // With startIndex 0 and remaining 3, limits becomes {3,2,1,0,0,0}. Index 4 gets no count
-        // because limits[3] is 0. Indices below startIndex keep zero.
+        // With heldWilds 0 and remaining 3, limits becomes {3,2,1,0,0,0}. Index 4 gets no count
+        // because limits[3] is 0. Indices below heldWilds keep zero.
         for (int i = 0; i < counts.length; i++) {
-            if (i == startIndex) {
+            if (i == heldWilds) {
                 counts[i] = 1;
                 limits[i] = remaining;
-            } else if (i > startIndex) {
-                int up = i - startIndex;
+            } else if (i > heldWilds) {
+                int up = i - heldWilds;
                 if (limits[i - 1] > 0) {
-                    counts[i] = calc.straightCount(up);
+                    counts[i] = calc.wildWays(up);
                     limits[i] = limits[i - 1] - 1;
                 }
             }
@@ -585,10 +585,10 @@ import java.util.Hashtable;
 
         // The order matters. SF comes before FL, which reads it directly, and before ST. *SFbyHC
         // precedes *STbyHC and 0P. FH and 2P precede 1P because of adjust, and FH precedes 3K.
-        results.put("SF", flushScores(calc));
-        results.put("*SFbyHC", flushHcScores(calc));
+        results.put("SF", straightFlushScores(calc));
+        results.put("*SFbyHC", straightFlushHcScores(calc));
         results.put("4K", fourOfAKindScores(calc));
-        results.put("FL", largeStraightScores(calc));
+        results.put("FL", flushScores(calc));
         results.put("ST", straightScores(calc));
         results.put("*STbyHC", straightHcScores(calc));
         results.put("FH", fullHouseScores(calc));
@@ -604,19 +604,19 @@ import java.util.Hashtable;
             results.put("w4D", fourDiceScores(calc));
             results.put("w5K", fiveOfAKindScores(calc));
 
-            results.put("*wSF1w", flushByValueScores(calc, 1));
-            results.put("*wSF2w", flushByValueScores(calc, 2));
-            results.put("*wSF3w", flushByValueScores(calc, 3));
+            results.put("*wSF1w", straightFlushByValueScores(calc, 1));
+            results.put("*wSF2w", straightFlushByValueScores(calc, 2));
+            results.put("*wSF3w", straightFlushByValueScores(calc, 3));
             results.put("wSF", add(scoresFor("*wSF1w"),
                 add(scoresFor("*wSF2w"), scoresFor("*wSF3w"))));
-            results.put("*wSFbyHC3w", flushByHcValueScores(calc, 3));
-            results.put("*wSFbyHC2w", flushByHcValueScores(calc, 2));
-            results.put("*wSFbyHC1w", flushByHcValueScores(calc, 1));
+            results.put("*wSFbyHC3w", straightFlushByHcValueScores(calc, 3));
+            results.put("*wSFbyHC2w", straightFlushByHcValueScores(calc, 2));
+            results.put("*wSFbyHC1w", straightFlushByHcValueScores(calc, 1));
 
             results.put("w4K", fourOfAKindWildScores(calc));
             results.put("wFH", fullHouseWildScores(calc));
-            results.put("*wFL1w", valueKindScores(calc, 1));
-            results.put("*wFL2w", valueKindScores(calc, 2));
+            results.put("*wFL1w", flushByValueScores(calc, 1));
+            results.put("*wFL2w", flushByValueScores(calc, 2));
             results.put("wFL", add(scoresFor("*wFL1w"), scoresFor("*wFL2w")));
 
             results.put("*wST1w", straightByValueScores(calc, 1));
@@ -635,14 +635,14 @@ import java.util.Hashtable;
 
     public int expectedScore(RollCalculator calc) {
         // This is the denominator used by Machine.averageValue and Payoff.score.
-        int ways = calc.ways(0 - calc.faceCount(), remaining);
+        int ways = calc.ways(-calc.wildCount(), remaining);
         return ways;
     }
 
-    public final int[] largeStraightScores(RollCalculator calc) {
+    public final int[] flushScores(RollCalculator calc) {
         int[] newar = new int[9];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
         for (int i = 0; i < 4; i++) {
@@ -688,7 +688,7 @@ import java.util.Hashtable;
     public final int[] fourOfAKindScores(RollCalculator calc) {
         int[] newar = new int[13];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
         for (int i = 0; i < 13; i++) {
@@ -705,7 +705,7 @@ import java.util.Hashtable;
     public final int[] fullHouseScores(RollCalculator calc) {
         int[] newar = new int[13];
 
-        if (startIndex > 0) {
+        if (heldWilds > 0) {
             return newar;
         }
         // Every ordered pair with i != j counts under the triple face i. adjust[j] records the

@@ -135,7 +135,7 @@ public class Machine implements Serializable {
             hand.setWildFace(12);
             for (int i = 0; i < dice.length; i++ ){
                 if (dice[i].getFace() == 12){
-                    dice[i].resetFace();
+                    dice[i].makeWild();
                 }
             }
         }

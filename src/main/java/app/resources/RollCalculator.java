@@ -68,7 +68,7 @@ public class RollCalculator {
         }
     }
 
-    public int toCounts() {
+    public int naturalFaces() {
         return faces;
     }
 
@@ -103,7 +103,7 @@ public class RollCalculator {
     /**
      * Wild cards in the deck.
      */
-    public int faceCount() {
+    public int wildCount() {
         int count = 0;
         for (int i = 0; i < cards; i++) {
             if (inDeck[i] && i % 13 >= faces) {
@@ -117,18 +117,18 @@ public class RollCalculator {
      * Ways to draw n cards of that face; face 13 stands for the wild cards.
      */
     public int choose(int face, int n) {
-        return binomial(face == 13 ? faceCount() : available(face), n);
+        return binomial(face == 13 ? wildCount() : available(face), n);
     }
 
     /**
      * Ways to draw n natural cards from the deck, leaving out excluded of them.
      */
     public int ways(int excluded, int n) {
-        return binomial(deckSize() - faceCount() - excluded, n);
+        return binomial(deckSize() - wildCount() - excluded, n);
     }
 
-    public int straightCount(int n) {
-        return binomial(faceCount(), n);
+    public int wildWays(int n) {
+        return binomial(wildCount(), n);
     }
 
     /**
