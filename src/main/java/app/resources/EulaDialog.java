@@ -19,7 +19,7 @@ public class EulaDialog {
     /**
      * Returns null when the package manager cannot find this app's own package name.
      */
-    public final PackageInfo getPackageInfo2() {
+    public final PackageInfo getPackageInfo() {
         PackageInfo pi = null;
         try {
             pi = activity.getPackageManager().getPackageInfo(activity.getPackageName(),
@@ -31,7 +31,7 @@ public class EulaDialog {
     }
 
     public void showEula(String appName){
-        PackageInfo packageInfo = getPackageInfo2();
+        PackageInfo packageInfo = getPackageInfo();
         // Acceptance is stored per version code, e.g. key eula_12, so each new versionCode shows
         // the dialog again.
         final String key = prefix+packageInfo.versionCode;

@@ -205,9 +205,9 @@ public class VideoPokerTrainerActivity extends Video_poker_main {
     // without the 250 one-coin royal.
     evaluator = getPayTable(0);
     // Select pay table screen
-    AlertDialog.Builder _builder = new AlertDialog.Builder(this);
-    _builder.setTitle("Choose Pay Table:");
-    _builder.setItems(PAYTABLE_STRINGS, new DialogInterface.OnClickListener(){
+    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+    builder.setTitle("Choose Pay Table:");
+    builder.setItems(PAYTABLE_STRINGS, new DialogInterface.OnClickListener(){
       @Override
       public void onClick(DialogInterface dialog, int item) {
         // item indexes PAYTABLE_STRINGS, so that list and the getPayTable cases must stay in the
@@ -215,7 +215,7 @@ public class VideoPokerTrainerActivity extends Video_poker_main {
         evaluator = getPayTable(item);
       }
     });
-    _builder.show();
+    builder.show();
 
     handCount = 11;
     // Eleven rows, each a label followed by five coin columns (66 ids), in the same row order as

@@ -126,9 +126,9 @@ public class Video_poker_main extends Activity
 	// Per hand offset since load
 	public double evTotal;
 	// Last hand optimal pay
-	public double radialKey;
+	public double optimalPay;
 	// Last hand actual pay
-	public double longitude;
+	public double actualPay;
 	// Set when the hint was shown for the current hand
 	public Boolean hintUsed;
 	// Players selected holds
@@ -276,9 +276,9 @@ public class Video_poker_main extends Activity
 		((TextView)findViewById(ViewIds.correct_plays)).setText(String.format("%d", correctCount));
 		((TextView)findViewById(ViewIds.error_plays)).setText(String.format("%d", errorCount));
 
-		((TextView)findViewById(ViewIds.perfecter)).setText(String.format("%.5f", radialKey));
-		((TextView)findViewById(ViewIds.er)).setText(String.format("%.5f", longitude));
-		((TextView)findViewById(ViewIds.loss)).setText(String.format("%.5f", radialKey - longitude));
+		((TextView)findViewById(ViewIds.perfecter)).setText(String.format("%.5f", optimalPay));
+		((TextView)findViewById(ViewIds.er)).setText(String.format("%.5f", actualPay));
+		((TextView)findViewById(ViewIds.loss)).setText(String.format("%.5f", optimalPay - actualPay));
 
 		double evPercent;
 		// The guard is on the whole denominator because evBank can be negative. E.g. 10 plays,
@@ -324,7 +324,7 @@ public class Video_poker_main extends Activity
 			}
 			double q = evaluator.evaluateHand(test);
 			// Save results
-			handEvs[c] = q * (double)coinValue * (double)bet;
+			handEvs[c] = q * coinValue * bet;
 			// Both arrays are sorted separately below, by q, with a positive scale. Afterwards
 			// handEvs[31 - i] is the pay of sortedHands[i], and handEvs[c] no longer belongs to
 			// mask c.
@@ -376,8 +376,7 @@ public class Video_poker_main extends Activity
 			// bet must already be 1..5 here, since it indexes betColumnIds[bet - 1]. The old
 			// column is cleared before bet changes.
 			TextView field = (TextView) findViewById(betColumnIds[bet-1][i]);
-			int color = Color.rgb(0, 0, 85);
-			field.setBackgroundColor(color);
+			field.setBackgroundColor(Color.rgb(0, 0, 85));
 		}
 		// Increment and loop to 1 if at 5
 		if((b == 1 && bet == 5)){
@@ -736,22 +735,20 @@ public class Video_poker_main extends Activity
 					// evBank and evTotal both grow by the scaled offset; only an error makes them
 					// differ, by the pay lost. E.g. offset 0.1, coin 1 and bet 5 add 0.5 to each.
 					// An error with best 2.0 and actual 1.5 then adds 0.5 - 0.5 = 0 to evTotal.
-					evBank += evaluator.getOffset() * (double)coinValue * (double)bet;
-					radialKey = (float)(evaluator.evaluateHand(bestHand) * (double)coinValue * (double)bet);
-					longitude = (float)(evaluator.evaluateHand(hand) * (double)coinValue * (double)bet);
-					double est = evaluator.getOffset() * (double)coinValue * (double)bet;
-					evTotal += est;
+					evBank += evaluator.getOffset() * coinValue * bet;
+					optimalPay = (float)(evaluator.evaluateHand(bestHand) * coinValue * bet);
+					actualPay = (float)(evaluator.evaluateHand(hand) * coinValue * bet);
+					evTotal += evaluator.getOffset() * coinValue * bet;
 				}
 			}else{
 				success = false;
 				if(!hintUsed){
 					errorCount += 1;
-					evBank += evaluator.getOffset() * (double)coinValue * (double)bet;
-					radialKey = evaluator.evaluateHand(bestHand) * (double)coinValue * (double)bet;
-					longitude = evaluator.evaluateHand(hand) * (double)coinValue * (double)bet;
-					double est = evaluator.getOffset() * (double)coinValue * (double)bet;
+					evBank += evaluator.getOffset() * coinValue * bet;
+					optimalPay = evaluator.evaluateHand(bestHand) * coinValue * bet;
+					actualPay = evaluator.evaluateHand(hand) * coinValue * bet;
 					// Subtract the loss against the best hold
-					evTotal += est - (radialKey - longitude);
+					evTotal += evaluator.getOffset() * coinValue * bet - (optimalPay - actualPay);
 				}
 			}
 
@@ -869,8 +866,8 @@ public class Video_poker_main extends Activity
 		View card2;
 		View card3;
 		View card4;
-		View BetButton;
-		View PayDialogButton;
+		View betButton;
+		View button;
 
 		// The entries stay null until the first dealHand.
 		holds = new Boolean[5];
@@ -887,22 +884,22 @@ public class Video_poker_main extends Activity
 		setTextById(ViewIds.win_text, "");
 
 		// Setup onClick listeners
-		PayDialogButton = findViewById(ViewIds.deal_button); // Deal, draw or cancel the credit roll
-		PayDialogButton.setOnClickListener(new View.OnClickListener() {
+		button = findViewById(ViewIds.deal_button); // Deal, draw or cancel the credit roll
+		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				onDealPressed();
 			}
 		});
 
-		PayDialogButton = findViewById(ViewIds.coin_button); // Cycle coin value
-		PayDialogButton.setOnClickListener(new View.OnClickListener() {
+		button = findViewById(ViewIds.coin_button); // Cycle coin value
+		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				cycleCoinValue();
 			}
 		});
 
-		PayDialogButton = findViewById(ViewIds.hint_button); // Show hint or pay table
-		PayDialogButton.setOnClickListener(new View.OnClickListener() {
+		button = findViewById(ViewIds.hint_button); // Show hint or pay table
+		button.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				checkStrategy(false);
 			}
@@ -942,14 +939,14 @@ public class Video_poker_main extends Activity
 			}
 		});
 
-		BetButton = findViewById(ViewIds.bet_one);
-		BetButton.setOnClickListener(new View.OnClickListener() {
+		betButton = findViewById(ViewIds.bet_one);
+		betButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				setBet(1); 
 			}
 		});
-		BetButton = findViewById(ViewIds.bet_max);
-		BetButton.setOnClickListener(new View.OnClickListener() {
+		betButton = findViewById(ViewIds.bet_max);
+		betButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				setBet(5);  
 			}
@@ -1161,14 +1158,12 @@ public class Video_poker_main extends Activity
 		if(row > 0 && row <= handCount){
 			for(int i = 0; i < 6; i++){
 				TextView field = (TextView) findViewById(rowCellIds[row-1][i]);
-				int color = Color.WHITE;
-				field.setTextColor(color);
+				field.setTextColor(Color.WHITE);
 			}
 		}else if (row == -1){
 			for(int i = 0; i < tableIds.length; i++){
 				TextView field = (TextView) findViewById(tableIds[i]);
-				int color = Color.YELLOW;
-				field.setTextColor(color);
+				field.setTextColor(Color.YELLOW);
 			}
 		}
 
@@ -1180,17 +1175,16 @@ public class Video_poker_main extends Activity
 	public void resetStats(){
 		correctCount = 0;
 		errorCount   = 0;
-		Double dfInit = 0.0;
-		evTotal      = dfInit;
-		evBank       = dfInit;
+		evTotal      = 0.0;
+		evBank       = 0.0;
 
 		((TextView)findViewById(ViewIds.accuracy)).setText("100%");
 		((TextView)findViewById(ViewIds.correct_plays)).setText(String.format("%d", correctCount));
 		((TextView)findViewById(ViewIds.error_plays)).setText(String.format("%d", errorCount));
 
-		((TextView)findViewById(ViewIds.perfecter)).setText(String.format("%.2f", dfInit));
-		((TextView)findViewById(ViewIds.er)).setText(String.format("%.2f", dfInit));
-		((TextView)findViewById(ViewIds.loss)).setText(String.format("%.2f", dfInit));
+		((TextView)findViewById(ViewIds.perfecter)).setText(String.format("%.2f", 0.0));
+		((TextView)findViewById(ViewIds.er)).setText(String.format("%.2f", 0.0));
+		((TextView)findViewById(ViewIds.loss)).setText(String.format("%.2f", 0.0));
 		((TextView)findViewById(ViewIds.evpercent)).setText(String.format("%.2f%%", 100.0));
 		((TextView)findViewById(ViewIds.evbank)).setText(String.format("%.2f", evBank));
 		((TextView)findViewById(ViewIds.ev)).setText(String.format("%.2f", evTotal));
