@@ -23,37 +23,37 @@ public abstract class DependencyGraphValidator {
     Set nodes = buildGraph(list);
     // Removal starts from nodes with no dependents. In an acyclic graph every node is eventually
     // reached from these.
-    Set v = findEntryNodes(nodes);
-    int size = 0;
-    while (v.isEmpty() != true) {
-      Node node = (Node) v.iterator().next();
+    Set removable = findEntryNodes(nodes);
+    int removed = 0;
+    while (!removable.isEmpty()) {
+      Node node = (Node) removable.iterator().next();
       // A node is queued only when its dependent count reaches zero. Counts only shrink, so each
       // node is taken and counted once.
-      v.remove(node);
-      ++size;
-      Set d = node.getDependencies();
-      Iterator i = d.iterator();
+      removable.remove(node);
+      ++removed;
+      Set dependencies = node.getDependencies();
+      Iterator i = dependencies.iterator();
 
       while (i.hasNext()) {
         Node dependency = (Node) i.next();
         // Drop this edge from the dependency's side. Once its last dependent is gone, the
         // dependency becomes removable too.
         dependency.removeDependent(node);
-        if (dependency.noDependents() == true) {
-          v.add(dependency);
+        if (dependency.noDependents()) {
+          removable.add(dependency);
         }
       }
     }
     // A removal count below the input size is reported as a cycle.
-    if (size != list.size()) {
+    if (removed != list.size()) {
       List cycle = new ArrayList();
-      Iterator itera = nodes.iterator();
-      while (itera.hasNext()) {
-        Node nod = (Node) itera.next();
+      Iterator iterator = nodes.iterator();
+      while (iterator.hasNext()) {
+        Node node = (Node) iterator.next();
         // Only nodes still holding both a dependent and a dependency are listed. Nodes below a
         // cycle that depend on nothing are left out.
-        if (!nod.noDependents() && !nod.noDependencies()) {
-          cycle.add(nod.getDescriptor());
+        if (!node.noDependents() && !node.noDependencies()) {
+          cycle.add(node.getDescriptor());
         }
       }
       throw new CycleException(cycle);
@@ -66,11 +66,11 @@ public abstract class DependencyGraphValidator {
    */
   public static Set findEntryNodes(Set nodes) {
     Set entries = new HashSet();
-    Iterator itera = nodes.iterator();
-    while (itera.hasNext()) {
-      Node nod = (Node) itera.next();
-      if (nod.noDependents()) {
-        entries.add(nod);
+    Iterator iterator = nodes.iterator();
+    while (iterator.hasNext()) {
+      Node node = (Node) iterator.next();
+      if (node.noDependents()) {
+        entries.add(node);
       }
     }
     return entries;
@@ -83,41 +83,41 @@ public abstract class DependencyGraphValidator {
   public static Set buildGraph(List list) {
     // Providers are grouped by the pair of type and required flag, not by type alone.
     Map map = new HashMap(list.size());
-    Iterator itera = list.iterator();
+    Iterator iterator = list.iterator();
 
-    Component comp;
+    Component component;
 
-    Node nod;
+    Node node;
 
-    while (itera.hasNext()) {
-      comp = (Component) itera.next();
+    while (iterator.hasNext()) {
+      component = (Component) iterator.next();
       // One Node per component, shared by every type it provides, so the node sets below hold it
       // once.
-      nod = new Node(comp);
+      node = new Node(component);
 
-      Iterator types = comp.getProvidedTypes().iterator();
+      Iterator types = component.getProvidedTypes().iterator();
 
       while (types.hasNext()) {
         Class type = (Class) types.next();
         // Optional and non-optional providers of the same type go under different keys.
-        Key key = new Key(type, !comp.isOptional());
+        Key key = new Key(type, !component.isOptional());
         if (!map.containsKey(key)) {
           map.put(key, new HashSet());
         }
 
-        Set co = (Set) map.get(key);
-        if (!co.isEmpty() && !Key.isRequired(key)) {
+        Set nodes = (Set) map.get(key);
+        if (!nodes.isEmpty() && !Key.isRequired(key)) {
           throw new IllegalArgumentException(String.format("Multiple components provide %s.", type));
         }
 
-        co.add(nod);
+        nodes.add(node);
       }
     }
 
-    itera = map.values().iterator();
+    iterator = map.values().iterator();
 
-    while (itera.hasNext()) {
-      Collection providers = (Collection) itera.next();
+    while (iterator.hasNext()) {
+      Collection providers = (Collection) iterator.next();
       Iterator providerIterator = providers.iterator();
 
       while (providerIterator.hasNext()) {
@@ -131,9 +131,9 @@ public abstract class DependencyGraphValidator {
             // A requirement links only to providers of the same type with the same required flag.
             // An unmatched key adds no edge.
             Key key = new Key(requirement.getType(), requirement.isRequired());
-            Set co = (Set) map.get(key);
-            if (co != null) {
-              Iterator dependencies = co.iterator();
+            Set nodes = (Set) map.get(key);
+            if (nodes != null) {
+              Iterator dependencies = nodes.iterator();
 
               while (dependencies.hasNext()) {
                 Node dependency = (Node) dependencies.next();
@@ -154,8 +154,8 @@ public abstract class DependencyGraphValidator {
     Iterator values = col.iterator();
 
     while (values.hasNext()) {
-      Set co = (Set) values.next();
-      allNodes.addAll(co);
+      Set nodes = (Set) values.next();
+      allNodes.addAll(nodes);
     }
     return allNodes;
   }

@@ -2,7 +2,6 @@ package dependency;
 
 import events.Event;
 import events.EventPoster;
-import dependency.Registry;
 import events.Subscriber;
 
 import java.util.ArrayDeque;
@@ -103,7 +102,7 @@ public class EventBus implements EventPoster, Registry {
    */
   public static void invokeSubscriber(Map.Entry entry, Event event) {
     // The entry value, the executor, is not used here.
-    Subscriber var = (Subscriber) entry.getKey();
-    var.handle(event);
+    Subscriber subscriber = (Subscriber) entry.getKey();
+    subscriber.handle(event);
   }
 }
