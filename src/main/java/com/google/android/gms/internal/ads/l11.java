@@ -10,7 +10,6 @@ public final class l11 implements t61 {
     @Override
     public final void a(Object obj) {
         // The argument must be a k11, otherwise the cast throws.
-        db1 value = this.a;
-        ((k11) obj).a0(value);
+        ((k11) obj).a0(this.a);
     }
 }

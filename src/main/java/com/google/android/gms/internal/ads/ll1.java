@@ -9,11 +9,10 @@ public final class ll1 implements im {
 
     @Override
     public final void a(yn target) {
-        cp2 source = this.a;
         um parent = (um) target.r().k();
         mn child = (mn) target.r().O().k();
         // The child is filled in before it is attached. The parent is set back on target last.
-        child.r(source.b.b.b);
+        child.r(this.a.b.b.b);
         parent.s(child);
         target.v(parent);
     }

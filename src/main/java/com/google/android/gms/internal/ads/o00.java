@@ -9,9 +9,8 @@ public final class o00 implements i3.p_2 {
 
     @Override
     public final boolean a(Object obj) {
-        zx value = this.a;
         zx candidate = (zx) obj;
         // A null argument or any argument that is not a t00 never matches.
-        return candidate instanceof t00 ? t00.b((t00) candidate).equals(value) : false;
+        return candidate instanceof t00 ? t00.b((t00) candidate).equals(this.a) : false;
     }
 }
